@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.14.4 (stubs/): an item stack lying on the ground.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class ItemEntity extends Entity {
+    private final ItemStack stack;
+    private int pickupDelay;
+
+    public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
+        super(world);
+        setPosition(x, y, z);
+        this.stack = stack;
+    }
+
+    public ItemStack getItem() {
+        return stack;
+    }
+
+    public void func_174867_a(int ticks) {
+        pickupDelay = ticks;
+    }
+}

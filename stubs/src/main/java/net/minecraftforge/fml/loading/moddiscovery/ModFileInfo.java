@@ -1,0 +1,14 @@
+// Stand-in for Forge 28 (stubs/): a mod file's description.
+package net.minecraftforge.fml.loading.moddiscovery;
+
+public class ModFileInfo {
+    private final ModFile file;
+
+    public ModFileInfo(ModFile file) {
+        this.file = file;
+    }
+
+    public ModFile getFile() {
+        return file;
+    }
+}
