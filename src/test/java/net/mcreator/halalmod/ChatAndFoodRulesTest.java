@@ -50,6 +50,14 @@ class ChatAndFoodRulesTest extends GameTest {
         assertEquals(20.0F, other.func_110143_aJ());
     }
 
+    @Test
+    void everyPlayerReadsTheModsDeathMessageWithTheDeadPlayersName() {
+        spawn(new PlayerEntity(world, "Alex"));
+        player.chat("damn");
+        for (PlayerEntity reader : world.func_217369_A())
+            assertTrue(reader.messages.contains("Steve Violated the laws of Islam! (Used profanity in chat)"));
+    }
+
     private ItemStack hold(Hand hand, Item item) {
         ItemStack stack = new ItemStack(item, 3);
         player.field_71071_by.func_70299_a(hand == Hand.MAIN_HAND ? player.field_71071_by.field_70461_c : 40, stack);
