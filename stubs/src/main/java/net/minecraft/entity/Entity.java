@@ -64,10 +64,6 @@ public class Entity {
         motion = new Vec3d(x, y, z);
     }
 
-    public Vec3d getMotion() {
-        return motion;
-    }
-
     public void func_145747_a(ITextComponent message) {
     }
 

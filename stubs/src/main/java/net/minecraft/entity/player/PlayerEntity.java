@@ -2,6 +2,7 @@
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.entity.LivingEntity;
@@ -26,7 +27,7 @@ public class PlayerEntity extends LivingEntity {
     public PlayerEntity(World world, String name) {
         super(world);
         this.name = name;
-        java.util.Arrays.fill(lastEquipment, ItemStack.field_190927_a);
+        Arrays.fill(lastEquipment, ItemStack.field_190927_a);
     }
 
     @Override
