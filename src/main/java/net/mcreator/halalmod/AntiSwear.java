@@ -20,8 +20,9 @@ public class AntiSwear extends HalalModElements.ModElement {
     );
 
     /**
-     * Checked first. A match cancels the message and deals Float.MAX_VALUE damage, so "goddamn" is
-     * punished here before "god" in WARNING_WORDS can match.
+     * Checked first, on the message without the WARNING_WORDS and LOG_WORDS entries, so "holy shit"
+     * only warns and "damn it" is only logged. A match cancels the message and deals Float.MAX_VALUE
+     * damage, so "goddamn" is punished here before "god" in WARNING_WORDS can match.
      */
     private static final List<String> DEATH_WORDS = Arrays.asList(
             "fuck", "fucking", "fucked", "fucker", "motherfucker", "motherfucking",
@@ -75,6 +76,17 @@ public class AntiSwear extends HalalModElements.ModElement {
     }
 
     /**
+     * Returns the message in lower case with each of the entries taken out.
+     */
+    private String withoutWords(String message, List<String> words) {
+        String lowerMsg = message.toLowerCase();
+        for (String word : words) {
+            lowerMsg = lowerMsg.replaceAll("\\b" + word + "\\b", " ");
+        }
+        return lowerMsg;
+    }
+
+    /**
      * Returns the first matching entry in list order, or null if none match.
      */
     private String findAny(String message, List<String> words) {
@@ -91,7 +103,7 @@ public class AntiSwear extends HalalModElements.ModElement {
         String message = event.getMessage();
         PlayerEntity player = event.getPlayer();
 
-        String foundDeath = findAny(message, DEATH_WORDS);
+        String foundDeath = findAny(withoutWords(withoutWords(message, WARNING_WORDS), LOG_WORDS), DEATH_WORDS);
         if (foundDeath != null) {
             event.setCanceled(true);
 

@@ -1,7 +1,7 @@
 package net.mcreator.halalmod;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -18,7 +18,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 @HalalModElements.ModElement.Tag
 public class QuranPortalCheck extends HalalModElements.ModElement {
 	// Tracks last dimension for each player
-	private static final Map<PlayerEntity, DimensionType> lastDimension = new HashMap<>();
+	private static final Map<PlayerEntity, DimensionType> lastDimension = new WeakHashMap<>();
 
 	public QuranPortalCheck(HalalModElements instance) {
 		super(instance, 1);
@@ -45,6 +45,8 @@ public class QuranPortalCheck extends HalalModElements.ModElement {
 		if (event.phase == TickEvent.Phase.END)
 			return;
 		PlayerEntity player = event.player;
+		if (player.field_70170_p.field_72995_K)
+			return;
 		DimensionType currentDim = player.field_71093_bK;
 		DimensionType lastDim = lastDimension.get(player);
 		// Check if entering Nether
@@ -61,6 +63,7 @@ public class QuranPortalCheck extends HalalModElements.ModElement {
 				player.func_70097_a(DamageSource.field_76376_m, 4.0F);
 				// Teleport player back to the previous dimension
 				player.func_212321_a(lastDim);
+				return;
 			}
 		}
 		// Players without a Quran cannot stay in the Nether

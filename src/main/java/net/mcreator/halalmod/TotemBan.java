@@ -48,6 +48,9 @@ public class TotemBan extends HalalModElements.ModElement {
 			return;
 		}
 		PlayerEntity player = event.player;
+		if (player.field_70170_p.field_72995_K) {
+			return;
+		}
 		// Check main hand
 		ItemStack mainHand = player.func_184614_ca();
 		// This runs every tick, so a totem put back into either hand is moved out again on the

@@ -24,13 +24,13 @@ class ChatAndFoodRulesTest extends GameTest {
     @Test
     void swearingIsPunishedWarnedOrLogged() {
         PlayerEntity other = spawn(new PlayerEntity(world, "Alex"));
-        player.chat("what the hell");
-        assertFalse(read(other, "what the hell"));
+        player.chat("god damn");
+        assertFalse(read(other, "god damn"));
         assertTrue(read(player, "HARAM! Profanity is forbidden in Islam! You have been punished."));
         assertTrue(dead(player));
 
-        other.chat("omg");
-        assertFalse(read(player, "omg"));
+        other.chat("holy shit");
+        assertFalse(read(player, "holy shit"));
         assertTrue(read(other, "WARNING! Inappropriate language. Avoid such words in the future."));
         assertFalse(dead(other));
 
@@ -38,12 +38,12 @@ class ChatAndFoodRulesTest extends GameTest {
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setOut(new PrintStream(log, true));
         try {
-            other.chat("crap");
+            other.chat("damn it");
         } finally {
             System.setOut(out);
         }
-        assertTrue(read(player, "<Alex> crap"));
-        assertTrue(log.toString().contains("[HalalMod] Player Alex used questionable word: crap"));
+        assertTrue(read(player, "<Alex> damn it"));
+        assertTrue(log.toString().contains("[HalalMod] Player Alex used questionable word: damn it"));
 
         other.chat("hello");
         assertTrue(read(player, "<Alex> hello"));

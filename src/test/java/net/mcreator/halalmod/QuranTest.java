@@ -1,6 +1,7 @@
 package net.mcreator.halalmod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -39,7 +40,8 @@ class QuranTest extends GameTest {
         player.func_212321_a(DimensionType.field_223228_b_);
         world.tick();
         assertTrue(read(player, "You cannot enter Hell without the Holy Quran!"));
-        assertTrue(player.func_110143_aJ() < 20.0F);
+        assertFalse(read(player, "You cannot stay in Hell without the Holy Quran!"));
+        assertEquals(16.0F, player.func_110143_aJ());
         assertEquals(DimensionType.field_223227_a_, player.field_71093_bK);
     }
 
